@@ -1,0 +1,16 @@
+// Minecraft stand-in: an entity has no position.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+
+public class Entity {
+	public ServerLevel level;
+	public boolean sneaking;
+
+	public ServerLevel level() { return level; }
+	public ServerLevel getServer() { return level; }
+	public boolean isShiftKeyDown() { return sneaking; }
+	public BlockPos blockPosition() { return null; }
+	public BlockPos position() { return null; }
+}
