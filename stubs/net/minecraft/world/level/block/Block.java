@@ -10,8 +10,10 @@ import net.minecraft.world.level.storage.loot.LootTable;
 public record Block(String name, int xp) {
 	public static final Map<Object, Block> BY_LOOT_TABLE = new HashMap<>();
 
-	public Block {
-		BY_LOOT_TABLE.put(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("blocks/" + name)), this);
+	public Block(String name, int xp) {
+		this.name = name;
+		this.xp = xp;
+		BY_LOOT_TABLE.put(getLootTable().get(), this);
 	}
 
 	public BlockState defaultBlockState() { return new BlockState(this); }
