@@ -1,7 +1,6 @@
-// Minecraft stand-in: an entity has no position.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 
 public class Entity {
@@ -11,6 +10,4 @@ public class Entity {
 	public ServerLevel level() { return level; }
 	public ServerLevel getServer() { return level; }
 	public boolean isShiftKeyDown() { return sneaking; }
-	public BlockPos blockPosition() { return null; }
-	public BlockPos position() { return null; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks by position, else air; registry entries are data/<namespace>/<registry>/<path>.json.
+// Minecraft stand-in: registry entries are data/<namespace>/<registry>/<path>.json.
 package net.minecraft.world.level;
 
 import java.util.*;

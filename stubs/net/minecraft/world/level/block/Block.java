@@ -7,12 +7,13 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-public record Block(String name, int xp) {
+public record Block(String name, int xp, int stacks) {
 	public static final Map<Object, Block> BY_LOOT_TABLE = new HashMap<>();
 
-	public Block(String name, int xp) {
+	public Block(String name, int xp, int stacks) {
 		this.name = name;
 		this.xp = xp;
+		this.stacks = stacks;
 		BY_LOOT_TABLE.put(getLootTable().get(), this);
 	}
 

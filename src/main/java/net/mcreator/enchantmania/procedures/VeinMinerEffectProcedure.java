@@ -93,8 +93,8 @@ public class VeinMinerEffectProcedure {
 						if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getAbilities().instabuild)) {
 							{
 								BlockState _bs = Blocks.AIR.defaultBlockState();
-								// Loot and XP come from the originally broken block's state, which
-								// matches the neighbour by type.
+								// The loot table and XP come from the originally broken block's state,
+								// which matches the neighbour by type.
 								_bs = blockstate;
 								Block cube = _bs.getBlock();
 								Optional<ResourceKey<LootTable>> optional = cube.getLootTable();
@@ -112,9 +112,9 @@ public class VeinMinerEffectProcedure {
 																_livingEntity1.getLastHurtByMob() instanceof Player _plr ? _plr : null)
 														.withParameter(LootContextParams.DAMAGE_SOURCE, _ds).withOptionalParameter(LootContextParams.ATTACKING_ENTITY, _ds.getEntity())
 														.withOptionalParameter(LootContextParams.DIRECT_ATTACKING_ENTITY, _ds.getDirectEntity())
-														.withParameter(LootContextParams.ORIGIN, _livingEntity1.position())
-														.withParameter(LootContextParams.BLOCK_STATE, _livingEntity1.level().getBlockState(_livingEntity1.blockPosition()))
-														.withOptionalParameter(LootContextParams.BLOCK_ENTITY, _livingEntity1.level().getBlockEntity(_livingEntity1.blockPosition()))
+														.withParameter(LootContextParams.ORIGIN, adjacentPos.getCenter())
+														.withParameter(LootContextParams.BLOCK_STATE, adjacentState)
+														.withOptionalParameter(LootContextParams.BLOCK_ENTITY, _livingEntity1.level().getBlockEntity(adjacentPos))
 														.withParameter(LootContextParams.TOOL, _livingEntity1 instanceof Player _plr ? _plr.getInventory().getSelected() : _livingEntity1.getUseItem())
 														.withParameter(LootContextParams.EXPLOSION_RADIUS, 0.0F)
 														.withLuck(_livingEntity1 instanceof Player _plr ? (float) _plr.getLuck() : 0)
@@ -123,13 +123,11 @@ public class VeinMinerEffectProcedure {
 												ItemEntity entityToSpawn = new ItemEntity(_level, adjacentPos.getX(), adjacentPos.getY(), adjacentPos.getZ(), itemstackiterator);
 												entityToSpawn.setPickUpDelay(10);
 												_level.addFreshEntity(entityToSpawn);
-												// This is inside the item loop, so an XP orb is
-												// spawned for each dropped stack.
-												if (_bs.getExpDrop(world, adjacentPos, null, entity, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY) > 0) {
-													_level.addFreshEntity(new ExperienceOrb(_level, adjacentPos.getX(), adjacentPos.getY(), adjacentPos.getZ(), _bs.getExpDrop(world, adjacentPos, null, entity,
-															entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)));
-												}
 											}
+										}
+										int _xp = _bs.getExpDrop(world, adjacentPos, null, entity, _livingEntity1.getMainHandItem());
+										if (_xp > 0 && world instanceof ServerLevel _level) {
+											_level.addFreshEntity(new ExperienceOrb(_level, adjacentPos.getX(), adjacentPos.getY(), adjacentPos.getZ(), _xp));
 										}
 									}
 								}

@@ -14,8 +14,8 @@ class VeinMinerEffectProcedureTest {
 		var player = player(3);
 		assertEquals(3, breakFirstBlock(player)); // the ore, not the stone
 		assertEquals(3, player.mainHand.damage);
-		assertEquals(3, player.level.entities.stream().filter(e -> e instanceof ItemEntity item && item.pickUpDelay == 10).count());
-		assertEquals(6, player.level.entities.size());
+		assertEquals(6, player.level.entities.stream().filter(e -> e instanceof ItemEntity item && item.pickUpDelay == 10).count());
+		assertEquals(9, player.level.entities.size()); // two stacks and one orb a block
 	}
 
 	@Test

@@ -1,10 +1,13 @@
-// Minecraft stand-in: a block's table drops the block.
+// Minecraft stand-in: a table drops its block's stacks if that block was mined.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public record LootTable(Block block) {
-	public List<ItemStack> getRandomItems(LootParams params) { return List.of(new ItemStack(block)); }
+	public List<ItemStack> getRandomItems(LootParams params) {
+		return block.defaultBlockState().equals(params.get(LootContextParams.BLOCK_STATE)) ? Collections.nCopies(block.stacks(), new ItemStack(block)) : List.of();
+	}
 }
