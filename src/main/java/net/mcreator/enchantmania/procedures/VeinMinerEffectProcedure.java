@@ -117,7 +117,7 @@ public class VeinMinerEffectProcedure {
 														.withOptionalParameter(LootContextParams.BLOCK_ENTITY, _livingEntity1.level().getBlockEntity(adjacentPos))
 														.withParameter(LootContextParams.TOOL, _livingEntity1 instanceof Player _plr ? _plr.getInventory().getSelected() : _livingEntity1.getUseItem())
 														.withParameter(LootContextParams.EXPLOSION_RADIUS, 0.0F)
-														.withLuck(_livingEntity1 instanceof Player _plr ? (float) _plr.getLuck() : 0)
+														.withLuck(_livingEntity1 instanceof Player _plr ? _plr.getLuck() : 0)
 														.create(LootContextParamSets.EMPTY))) {
 											if (world instanceof ServerLevel _level) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, adjacentPos.getX(), adjacentPos.getY(), adjacentPos.getZ(), itemstackiterator);
