@@ -92,10 +92,9 @@ public class VeinMinerEffectProcedure {
 
 						if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getAbilities().instabuild)) {
 							{
-								BlockState _bs = Blocks.AIR.defaultBlockState();
 								// The loot table and XP come from the originally broken block's state,
 								// which matches the neighbour by type.
-								_bs = blockstate;
+								BlockState _bs = blockstate;
 								Block cube = _bs.getBlock();
 								Optional<ResourceKey<LootTable>> optional = cube.getLootTable();
 								ResourceKey<LootTable> resourceKey = optional.get();
